@@ -1,0 +1,14 @@
+package net.minecraft.client;
+
+import net.minecraft.client.player.LocalPlayer;
+
+/** Stand-in for Minecraft's Minecraft, the client. */
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public LocalPlayer f_91074_;
+	public Object f_91080_;
+
+	public static Minecraft m_91087_() {
+		return INSTANCE;
+	}
+}

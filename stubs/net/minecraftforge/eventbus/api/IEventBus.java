@@ -1,0 +1,9 @@
+package net.minecraftforge.eventbus.api;
+
+/** Stand-in for Forge's IEventBus. */
+public interface IEventBus {
+	/** A class subscribes its static @SubscribeEvent methods, an object its instance ones. */
+	void register(Object target);
+
+	void post(Event event);
+}
