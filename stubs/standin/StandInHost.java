@@ -42,7 +42,7 @@ public class StandInHost {
 	private static String modId;
 	private static final Map<String, String> LANG = new HashMap<>();
 	private static List<KeyMapping> keys;
-	public final ServerLevel level = new ServerLevel();
+	private final ServerLevel level = new ServerLevel();
 	public final Map<String, ServerPlayer> players = new HashMap<>();
 	private final Set<String> operators = new HashSet<>();
 	private final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
