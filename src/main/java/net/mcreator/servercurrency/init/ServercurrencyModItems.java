@@ -1,5 +1,6 @@
 package net.mcreator.servercurrency.init;
 
+import net.mcreator.servercurrency.ServercurrencyMod;
 import net.mcreator.servercurrency.item.CoinItem;
 import net.mcreator.servercurrency.item.FivecoinItem;
 import net.mcreator.servercurrency.item.PagecoinItem;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
  * are the saved item ids and must not change once worlds exist.
  */
 public class ServercurrencyModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "servercurrency");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, ServercurrencyMod.MODID);
 	public static final RegistryObject<Item> FIVECOIN = REGISTRY.register("fivecoin", () -> new FivecoinItem());
 	public static final RegistryObject<Item> COIN = REGISTRY.register("coin", () -> new CoinItem());
 	public static final RegistryObject<Item> TENCOIN = REGISTRY.register("tencoin", () -> new TencoinItem());
